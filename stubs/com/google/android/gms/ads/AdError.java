@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which Maven Central does not serve: no ads are requested
+ * or shown.
+ */
+package com.google.android.gms.ads;
+
+public class AdError {
+
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which Maven Central does not serve: no ads are requested
+ * or shown.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which Maven Central does not serve: no ads are requested
+ * or shown.
+ */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+
+    public LoadAdError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Small working replacement for the Firebase Realtime Database client, which Maven Central does not
+ * serve. The database is one JSON document read from the file that the system property
+ * "firebase.database.file" names.
+ */
+package com.google.firebase.database;
+
+public class DatabaseError {
+
+    private final String message;
+
+    DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

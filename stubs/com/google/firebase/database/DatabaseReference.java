@@ -1,0 +1,50 @@
+/*
+ * Small working replacement for the Firebase Realtime Database client, which Maven Central does not
+ * serve. The database is one JSON document read from the file that the system property
+ * "firebase.database.file" names.
+ */
+package com.google.firebase.database;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.Reader;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+public class DatabaseReference {
+
+    private final String path;
+
+    DatabaseReference(String path) {
+        this.path = path;
+    }
+
+    /**
+     * Reads the tree once, off the main thread, and reports the node at this reference's path (or
+     * the failure) to the listener on the main thread.
+     */
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            String file = System.getProperty(FirebaseDatabase.FILE_PROPERTY);
+            JsonElement node;
+            try (Reader reader = Files.newBufferedReader(Paths.get(file))) {
+                node = JsonParser.parseReader(reader);
+            } catch (Exception e) {
+                DatabaseError error = new DatabaseError("Cannot read the database at " + file + ": " + e);
+                main.post(() -> listener.onCancelled(error));
+                return;
+            }
+            for (String key : path.split("/")) {
+                node = node != null && node.isJsonObject() ? node.getAsJsonObject().get(key) : null;
+            }
+            DataSnapshot snapshot = new DataSnapshot(node);
+            main.post(() -> listener.onDataChange(snapshot));
+        }).start();
+        return listener;
+    }
+}
