@@ -24,27 +24,25 @@ public class DatabaseReference {
     }
 
     /**
-     * Reads the tree once, off the main thread, and reports the node at this reference's path (or
-     * the failure) to the listener on the main thread.
+     * Reads the tree once and reports the node at this reference's path (or the failure) to the
+     * listener later, on the main thread.
      */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            String file = System.getProperty(FirebaseDatabase.FILE_PROPERTY);
-            JsonElement node;
-            try (Reader reader = Files.newBufferedReader(Paths.get(file))) {
-                node = JsonParser.parseReader(reader);
-            } catch (Exception e) {
-                DatabaseError error = new DatabaseError("Cannot read the database at " + file + ": " + e);
-                main.post(() -> listener.onCancelled(error));
-                return;
-            }
-            for (String key : path.split("/")) {
-                node = node != null && node.isJsonObject() ? node.getAsJsonObject().get(key) : null;
-            }
-            DataSnapshot snapshot = new DataSnapshot(node);
-            main.post(() -> listener.onDataChange(snapshot));
-        }).start();
+        String file = System.getProperty(FirebaseDatabase.FILE_PROPERTY);
+        JsonElement node;
+        try (Reader reader = Files.newBufferedReader(Paths.get(file))) {
+            node = JsonParser.parseReader(reader);
+        } catch (Exception e) {
+            DatabaseError error = new DatabaseError("Cannot read the database at " + file + ": " + e);
+            main.post(() -> listener.onCancelled(error));
+            return listener;
+        }
+        for (String key : path.split("/")) {
+            node = node != null && node.isJsonObject() ? node.getAsJsonObject().get(key) : null;
+        }
+        DataSnapshot snapshot = new DataSnapshot(node);
+        main.post(() -> listener.onDataChange(snapshot));
         return listener;
     }
 }

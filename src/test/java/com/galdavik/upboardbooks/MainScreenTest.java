@@ -65,7 +65,7 @@ public class MainScreenTest {
     }
 
     @SuppressWarnings("unchecked")
-    static RecyclerView.ViewHolder bind(RecyclerView list, int position) {
+    public static RecyclerView.ViewHolder bind(RecyclerView list, int position) {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);

@@ -6,10 +6,10 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** An empty view where a banner would be. */
-public class AdView extends View {
+/** An empty frame where a banner would be: it wraps to no height. */
+public class AdView extends FrameLayout {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
