@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,7 +99,7 @@ public class BookListTest {
         assertEquals("Part 2", text(card, R.id.title));
 
         assertFalse(activity.findViewById(R.id.swipe_notes).isEnabled());
-        activity.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(android.R.id.home));
+        activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(activity.isFinishing());
     }
 
