@@ -14,10 +14,13 @@ import com.google.gson.JsonParser;
 import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 public class DatabaseReference {
 
     private final String path;
+    private final List<ValueEventListener> attached = new ArrayList<>();
 
     DatabaseReference(String path) {
         this.path = path;
@@ -25,9 +28,10 @@ public class DatabaseReference {
 
     /**
      * Reads the tree once and reports the node at this reference's path (or the failure) to the
-     * listener later, on the main thread.
+     * listener later, on the main thread, unless it has been removed by then.
      */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        attached.add(listener);
         Handler main = new Handler(Looper.getMainLooper());
         String file = System.getProperty(FirebaseDatabase.FILE_PROPERTY);
         JsonElement node;
@@ -35,14 +39,26 @@ public class DatabaseReference {
             node = JsonParser.parseReader(reader);
         } catch (Exception e) {
             DatabaseError error = new DatabaseError("Cannot read the database at " + file + ": " + e);
-            main.post(() -> listener.onCancelled(error));
+            main.post(() -> {
+                if (attached.contains(listener)) {
+                    listener.onCancelled(error);
+                }
+            });
             return listener;
         }
         for (String key : path.split("/")) {
             node = node != null && node.isJsonObject() ? node.getAsJsonObject().get(key) : null;
         }
         DataSnapshot snapshot = new DataSnapshot(node);
-        main.post(() -> listener.onDataChange(snapshot));
+        main.post(() -> {
+            if (attached.contains(listener)) {
+                listener.onDataChange(snapshot);
+            }
+        });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        attached.remove(listener);
     }
 }

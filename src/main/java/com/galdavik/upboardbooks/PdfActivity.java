@@ -43,6 +43,7 @@ private String url;
     private AdView mAdView;
 
      boolean isLoaded=false;
+    private boolean isDownloading=false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,8 +61,8 @@ private String url;
                         mInterstitialAd = interstitialAd;
                         mInterstitialAd.show(PdfActivity.this);
                         // Several of these events can fire for one ad. Each one reuses loadedFile
-                        // once the download has set it, and starts loadFile only while it is still
-                        // null.
+                        // once the download has set it; while it is still null, loadFile starts
+                        // one download and later events wait for it.
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
                             public void onAdClicked() {
@@ -184,7 +185,7 @@ private String url;
             intent.setAction(Intent.ACTION_SEND);
             intent.setType("application/pdf");
             intent.putExtra(Intent.EXTRA_STREAM,pdf);
-            intent.putExtra("msg", "Download BPSC TRE CS App from Play Store \n https://play.google.com/store/apps/details?id=com.example.app");
+            intent.putExtra(Intent.EXTRA_TEXT, "Download BPSC TRE CS App from Play Store \n https://play.google.com/store/apps/details?id=com.example.app");
             // The grants let the receiving app open the content URI, since it cannot read the
             // private file path.
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -207,9 +208,14 @@ private String url;
         }
     }
     /**
-     * Downloads url into the "bsebbooks" directory and delivers the result on the listener.
+     * Downloads url into the "bsebbooks" directory and delivers the result on the listener. Does
+     * nothing while a download is already running.
      */
     private void loadFile(String url){
+        if (isDownloading) {
+            return;
+        }
+        isDownloading = true;
         FileLoader.with(this)
                 .load(url)
                 .fromDirectory("bsebbooks", 3)
@@ -226,7 +232,8 @@ private String url;
                     @Override
                     public void onError(FileLoadRequest request, Throwable e) {
                         // On failure only a toast is shown and loadedFile stays null, so share and
-                        // save remain no-ops.
+                        // save remain no-ops, and a later ad event may try again.
+                        isDownloading = false;
                         Toast.makeText(PdfActivity.this,"Error"+e.getMessage(),Toast.LENGTH_SHORT).show();
                         pd.dismiss();
                     }

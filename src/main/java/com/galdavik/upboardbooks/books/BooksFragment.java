@@ -35,6 +35,7 @@ public class BooksFragment extends Fragment {
     public RecyclerView recyclerViewDigest;
     FirebaseDatabase firebaseDatabase;
     DatabaseReference databaseReference;
+    private ValueEventListener valueEventListener;
     private RelativeLayout no_internet;
 
     @Override
@@ -79,10 +80,10 @@ public class BooksFragment extends Fragment {
     private void getdata() {
 
 
-        // This listener stays attached. onDataChange fires on the first load and again on every
-        // later change, each time replacing the adapter. Every call to getdata adds another
-        // listener.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        // This listener stays attached until the view is destroyed. onDataChange fires on the first
+        // load and again on every later change, each time replacing the adapter. Every call to
+        // getdata adds another listener.
+        valueEventListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The anonymous GenericTypeIndicator keeps the List<BookModel> type that erasure
@@ -107,6 +108,18 @@ public class BooksFragment extends Fragment {
                 Toast.makeText(requireActivity(), "Fail to get data.", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    /**
+     * The listener writes to this view and needs the activity, so it goes with the view;
+     * onCreateView attaches a new one.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (valueEventListener != null) {
+            databaseReference.removeEventListener(valueEventListener);
+        }
     }
 
 }

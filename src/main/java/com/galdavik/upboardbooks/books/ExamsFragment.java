@@ -36,6 +36,7 @@ public class ExamsFragment extends Fragment {
     public RecyclerView recyclerViewDigest;
     FirebaseDatabase firebaseDatabase;
     DatabaseReference databaseReference;
+    private ValueEventListener valueEventListener;
     SwipeRefreshLayout swipeRefreshLayout;
 
     @Override
@@ -85,9 +86,9 @@ public class ExamsFragment extends Fragment {
     private void getdata() {
 
 
-        // The listener stays attached. Every change replaces the adapter and runs the spinner
-        // shutdown again.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        // The listener stays attached until the view is destroyed. Every change replaces the
+        // adapter and runs the spinner shutdown again.
+        valueEventListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // temp is null when the node is missing, and BooksAdapter shows that as empty.
@@ -114,6 +115,18 @@ public class ExamsFragment extends Fragment {
                 swipeRefreshLayout.setEnabled(false);
             }
         });
+    }
+
+    /**
+     * The listener writes to this view and needs the activity, so it goes with the view;
+     * onCreateView attaches a new one.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (valueEventListener != null) {
+            databaseReference.removeEventListener(valueEventListener);
+        }
     }
 
 }

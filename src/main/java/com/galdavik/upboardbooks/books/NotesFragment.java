@@ -33,6 +33,7 @@ public class NotesFragment extends Fragment {
     public RecyclerView recyclerViewDigest;
     FirebaseDatabase firebaseDatabase;
     DatabaseReference databaseReference;
+    private ValueEventListener valueEventListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,9 +75,9 @@ public class NotesFragment extends Fragment {
     private void getdata() {
 
 
-        // The listener stays attached and replaces the adapter on every change. Each getdata call
-        // adds another listener.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        // The listener stays attached until the view is destroyed and replaces the adapter on every
+        // change. Each getdata call adds another listener.
+        valueEventListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // temp is null when the node is missing, and BooksAdapter shows that as empty.
@@ -100,6 +101,16 @@ public class NotesFragment extends Fragment {
                 Toast.makeText(requireActivity(), "Fail to get data.", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    /**
+     * The listener writes to this view and needs the activity, so it goes with the view;
+     * onCreateView attaches a new one.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        databaseReference.removeEventListener(valueEventListener);
     }
 
 }

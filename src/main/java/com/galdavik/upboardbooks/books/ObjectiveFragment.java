@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Parses the "books" argument, a JSON array, into Books items and sets up a two-column grid.
+ * Parses the "books" argument, a JSON array, into Books items and lists them in a two-column grid.
  */
 public class ObjectiveFragment extends Fragment {
 
@@ -69,13 +69,17 @@ public class ObjectiveFragment extends Fragment {
         layoutManager = new GridLayoutManager(getContext(),2);
 
         mRecyclerView.setLayoutManager(layoutManager);
+        mAdapter = new BooksItemAdapter(getContext(), viewItems);
+        mRecyclerView.setAdapter(mAdapter);
     }
 
     /**
      * Each element needs title, sub_title and a chapter array, and chapter is kept as its JSON
-     * text. The first element missing one ends the loop, and earlier items stay added.
+     * text. The first element missing one ends the loop, and earlier items stay added. Items of an
+     * earlier call are dropped first, so a recreated view lists them once.
      */
     private void addItemsFromJSON(String data) {
+        viewItems.clear();
         try {
             JSONArray array = new JSONArray(data);
             Books books;

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -143,6 +144,27 @@ public class BookListTest {
         assertEquals("Fail to get data.", ShadowToast.getTextOfLatestToast());
         assertFalse(spinner.isRefreshing());
         assertNull(((RecyclerView) activity.findViewById(R.id.my_recycler_notes)).getAdapter());
+    }
+
+    @Test
+    public void leavingBeforeTheDatabaseAnswersDropsItsAnswer() {
+        System.setProperty("firebase.database.file", new File(folder.getRoot(), "absent.json").getPath());
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        // Offline at first, so that Retry builds the tabs outside setup(), which runs the looper.
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ActivityController<BookListActivity> controller = Robolectric.buildActivity(BookListActivity.class, classIntent()).setup();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        controller.get().findViewById(R.id.Retrybtn).performClick();
+        // Builds the tabs, which ask the database; the user leaves before it answers.
+        while (controller.get().findViewById(R.id.my_recycler_exams) == null) {
+            assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

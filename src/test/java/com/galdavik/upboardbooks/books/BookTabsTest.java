@@ -1,8 +1,10 @@
 package com.galdavik.upboardbooks.books;
 
+import static com.galdavik.upboardbooks.MainScreenTest.bind;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -42,10 +44,26 @@ public class BookTabsTest {
         return (List<Object>) items.get(fragment);
     }
 
+    /** The list that the fragment shows, after its view has been made a second time. */
+    private static RecyclerView remade(Fragment fragment, int listId) {
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+        return fragment.requireActivity().findViewById(listId);
+    }
+
     @Test
-    public void objectiveAndReferenceTabsParseTheirBooks() throws Exception {
-        List<Object> objective = host(new ObjectiveFragment(), BOOKS, R.id.my_recycler_notes);
-        List<Object> reference = host(new RefBookFragment(), BOOKS, R.id.my_recycler_rfbook);
+    public void objectiveAndReferenceTabsParseAndListTheirBooks() throws Exception {
+        Fragment objectiveTab = new ObjectiveFragment();
+        Fragment referenceTab = new RefBookFragment();
+        List<Object> objective = host(objectiveTab, BOOKS, R.id.my_recycler_notes);
+        List<Object> reference = host(referenceTab, BOOKS, R.id.my_recycler_rfbook);
+        for (RecyclerView list : List.of(remade(objectiveTab, R.id.my_recycler_notes),
+                remade(referenceTab, R.id.my_recycler_rfbook))) {
+            assertEquals(2, list.getAdapter().getItemCount());
+            RecyclerView.ViewHolder card = bind(list, 0);
+            assertEquals("Physics", ((TextView) card.itemView.findViewById(R.id.name)).getText().toString());
+            assertEquals("MCQ", ((TextView) card.itemView.findViewById(R.id.title)).getText().toString());
+        }
         for (List<Object> items : List.of(objective, reference)) {
             assertEquals(2, items.size());
             Books physics = (Books) items.get(0);
