@@ -32,30 +32,30 @@ public class DatabaseReference {
      */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         attached.add(listener);
-        Handler main = new Handler(Looper.getMainLooper());
         String file = System.getProperty(FirebaseDatabase.FILE_PROPERTY);
         JsonElement node;
         try (Reader reader = Files.newBufferedReader(Paths.get(file))) {
             node = JsonParser.parseReader(reader);
         } catch (Exception e) {
             DatabaseError error = new DatabaseError("Cannot read the database at " + file + ": " + e);
-            main.post(() -> {
-                if (attached.contains(listener)) {
-                    listener.onCancelled(error);
-                }
-            });
+            postIfAttached(listener, () -> listener.onCancelled(error));
             return listener;
         }
         for (String key : path.split("/")) {
             node = node != null && node.isJsonObject() ? node.getAsJsonObject().get(key) : null;
         }
         DataSnapshot snapshot = new DataSnapshot(node);
-        main.post(() -> {
+        postIfAttached(listener, () -> listener.onDataChange(snapshot));
+        return listener;
+    }
+
+    /** Runs call later on the main thread, if listener is still attached by then. */
+    private void postIfAttached(ValueEventListener listener, Runnable call) {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (attached.contains(listener)) {
-                listener.onDataChange(snapshot);
+                call.run();
             }
         });
-        return listener;
     }
 
     public void removeEventListener(ValueEventListener listener) {

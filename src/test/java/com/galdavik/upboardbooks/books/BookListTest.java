@@ -76,7 +76,7 @@ public class BookListTest {
         return activity;
     }
 
-    private static String text(RecyclerView.ViewHolder holder, int id) {
+    static String text(RecyclerView.ViewHolder holder, int id) {
         return ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }
 

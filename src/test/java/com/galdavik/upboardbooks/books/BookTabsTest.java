@@ -4,7 +4,6 @@ import static com.galdavik.upboardbooks.MainScreenTest.bind;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -61,8 +60,8 @@ public class BookTabsTest {
                 remade(referenceTab, R.id.my_recycler_rfbook))) {
             assertEquals(2, list.getAdapter().getItemCount());
             RecyclerView.ViewHolder card = bind(list, 0);
-            assertEquals("Physics", ((TextView) card.itemView.findViewById(R.id.name)).getText().toString());
-            assertEquals("MCQ", ((TextView) card.itemView.findViewById(R.id.title)).getText().toString());
+            assertEquals("Physics", BookListTest.text(card, R.id.name));
+            assertEquals("MCQ", BookListTest.text(card, R.id.title));
         }
         for (List<Object> items : List.of(objective, reference)) {
             assertEquals(2, items.size());
