@@ -31,9 +31,9 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Myview
 			cardView=itemView.findViewById(R.id.carView);
 		}
 	}
-	public RecyclerAdapter(Context context, List<Classes> songs) {
+	public RecyclerAdapter(Context context, List<Classes> classList) {
 		this.context = context;
-		this.classList= songs;
+		this.classList= classList;
 	}
 
 	public void setBookList(List<Classes> classesList) {
@@ -52,15 +52,15 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Myview
 
 	@Override
 	public void onBindViewHolder(MyviewHolder holder, int position) {
-		final Classes song=classList.get(position);
-		holder.classTitle.setText(classList.get(position).getTitle().toString());
-		holder.classSubTitle.setText(classList.get(position).getSub_title().toString());
+		final Classes item=classList.get(position);
+		holder.classTitle.setText(item.getTitle().toString());
+		holder.classSubTitle.setText(item.getSub_title().toString());
 		holder.cardView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				// The listener field is read when the card is tapped, not at bind time, so
 				// setOnItemClickListener may be called after rows are bound.
-				clickListener.onItemClick(song);
+				clickListener.onItemClick(item);
 			}
 		});
 	}

@@ -8,12 +8,12 @@ public class SharedPrefs {
     public static final String SAVED_PDF_PAGES = "fire_pdf_prefs";
 
     /**
-     * Stores one int under key in the named preferences file (mode 0 is private to this app).
+     * Stores one int under key in the named preferences file (private to this app).
      * commit writes synchronously and returns false if the write failed.
      */
     public static boolean setPreferenceOfPDF(Context context, String pdf_prefs, String key, int value) {
-        SharedPreferences sharedPreferencesCart = context.getSharedPreferences(pdf_prefs, 0);
-        SharedPreferences.Editor editor = sharedPreferencesCart.edit();
+        SharedPreferences sharedPreferences = context.getSharedPreferences(pdf_prefs, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt(key, value);
         return editor.commit();
     }
@@ -22,8 +22,8 @@ public class SharedPrefs {
      * Returns defaultVal when the key was never stored.
      */
     public static int getPreferenceOfPDF(Context context, String pdf_prefs, String key, int defaultVal) {
-        SharedPreferences sharedPreferencesPicture = context.getSharedPreferences(pdf_prefs, 0);
-        return sharedPreferencesPicture.getInt(key, defaultVal);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(pdf_prefs, Context.MODE_PRIVATE);
+        return sharedPreferences.getInt(key, defaultVal);
     }
 
 }

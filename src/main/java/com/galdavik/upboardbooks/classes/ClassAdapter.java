@@ -52,8 +52,8 @@ public class ClassAdapter extends RecyclerView.Adapter<ClassAdapter.MyviewHolder
      * Replaces the list reference and rebinds every visible item. A null list is allowed and shows
      * nothing.
      */
-    public void setBookList(List<ClassModel> bookList) {
-        this.classList = bookList;
+    public void setBookList(List<ClassModel> classList) {
+        this.classList = classList;
         notifyDataSetChanged();
     }
 
@@ -74,15 +74,15 @@ public class ClassAdapter extends RecyclerView.Adapter<ClassAdapter.MyviewHolder
                                  int position) {
         // The model is captured at bind time, so a click reports the item this holder showed when
         // it was last bound.
-        final ClassModel song = classList.get(position);
-        holder.classTitle.setText(classList.get(position).getClassName());
-        holder.classSubTitle.setText(classList.get(position).getMedium());
+        final ClassModel classModel = classList.get(position);
+        holder.classTitle.setText(classModel.getClassName());
+        holder.classSubTitle.setText(classModel.getMedium());
         holder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // setOnItemClickListener must be called before any card is tapped, because the
                 // listener is used here without a null check.
-                clickListener.onItemClick(song);
+                clickListener.onItemClick(classModel);
             }
         });
 
