@@ -21,16 +21,16 @@ public class BooksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private static final int TYPE = 1;
     private final Context context;
     private final List<BookModel> listRecyclerItem;
-    private final BooksAdapterClickHelper BooksAdapterClickHelper;
+    private final BooksAdapterClickHelper booksAdapterClickHelper;
 
     public interface BooksAdapterClickHelper {
         void ItemClicked(BookModel bookModel);
     }
 
-    public BooksAdapter(Context context, List<BookModel> listRecyclerItem, BooksAdapterClickHelper BooksAdapterClickHelper) {
+    public BooksAdapter(Context context, List<BookModel> listRecyclerItem, BooksAdapterClickHelper booksAdapterClickHelper) {
         this.context = context;
         this.listRecyclerItem = listRecyclerItem;
-        this.BooksAdapterClickHelper = BooksAdapterClickHelper;
+        this.booksAdapterClickHelper = booksAdapterClickHelper;
     }
 
     @Override
@@ -41,8 +41,6 @@ public class BooksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        int type = getItemViewType(position);
-
         final ItemViewHolder holder = (ItemViewHolder) viewHolder;
         final BookModel bookModel = listRecyclerItem.get(position);
         // The title view shows sub_title, and the name view shows title.
@@ -55,7 +53,7 @@ public class BooksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BooksAdapterClickHelper.ItemClicked(listRecyclerItem.get(viewHolder.getAdapterPosition()));
+                booksAdapterClickHelper.ItemClicked(listRecyclerItem.get(viewHolder.getAdapterPosition()));
             }
         });
     }

@@ -32,7 +32,7 @@ public class BooksFragment extends Fragment {
 
     private String classId;
     static String data;
-    public RecyclerView recyclerViewDigest;
+    public RecyclerView recyclerView;
     FirebaseDatabase firebaseDatabase;
     DatabaseReference databaseReference;
     private ValueEventListener valueEventListener;
@@ -58,12 +58,12 @@ public class BooksFragment extends Fragment {
         databaseReference = firebaseDatabase.getReference(classId);
 
 
-        recyclerViewDigest = view.findViewById(R.id.my_recycler_view_books);
+        recyclerView = view.findViewById(R.id.my_recycler_view_books);
 
         RecyclerView.LayoutManager mLayoutManager;
         mLayoutManager = new GridLayoutManager(requireActivity(), 2);
-        recyclerViewDigest.setLayoutManager(mLayoutManager);
-        recyclerViewDigest.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         fetchData();
         return view;
     }
@@ -87,9 +87,9 @@ public class BooksFragment extends Fragment {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The anonymous GenericTypeIndicator keeps the List<BookModel> type that erasure
-                // would lose. temp is null when the node is missing.
-                final List<BookModel> temp = dataSnapshot.getValue(new GenericTypeIndicator<List<BookModel>>() {});
-                recyclerViewDigest.setAdapter(new BooksAdapter(getContext(), temp, new BooksAdapter.BooksAdapterClickHelper() {
+                // would lose. books is null when the node is missing.
+                final List<BookModel> books = dataSnapshot.getValue(new GenericTypeIndicator<List<BookModel>>() {});
+                recyclerView.setAdapter(new BooksAdapter(getContext(), books, new BooksAdapter.BooksAdapterClickHelper() {
                     @Override
                     public void ItemClicked(BookModel bookModel) {
                         Intent intent = new Intent(getActivity(), ChapterListActivity.class);

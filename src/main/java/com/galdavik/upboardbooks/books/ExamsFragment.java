@@ -33,7 +33,7 @@ public class ExamsFragment extends Fragment {
 
     private String classId;
     static String data;
-    public RecyclerView recyclerViewDigest;
+    public RecyclerView recyclerView;
     FirebaseDatabase firebaseDatabase;
     DatabaseReference databaseReference;
     private ValueEventListener valueEventListener;
@@ -64,12 +64,12 @@ public class ExamsFragment extends Fragment {
         databaseReference = firebaseDatabase.getReference(classId);
 
 
-        recyclerViewDigest = view.findViewById(R.id.my_recycler_exams);
+        recyclerView = view.findViewById(R.id.my_recycler_exams);
 
         RecyclerView.LayoutManager mLayoutManager;
         mLayoutManager = new GridLayoutManager(requireActivity(), 2);
-        recyclerViewDigest.setLayoutManager(mLayoutManager);
-        recyclerViewDigest.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         fetchData();
         return view;
     }
@@ -91,9 +91,9 @@ public class ExamsFragment extends Fragment {
         valueEventListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                // temp is null when the node is missing, and BooksAdapter shows that as empty.
-                final List<BookModel> temp = dataSnapshot.getValue(new GenericTypeIndicator<List<BookModel>>() {});
-                recyclerViewDigest.setAdapter(new BooksAdapter(getContext(), temp, new BooksAdapter.BooksAdapterClickHelper() {
+                // books is null when the node is missing, and BooksAdapter shows that as empty.
+                final List<BookModel> books = dataSnapshot.getValue(new GenericTypeIndicator<List<BookModel>>() {});
+                recyclerView.setAdapter(new BooksAdapter(getContext(), books, new BooksAdapter.BooksAdapterClickHelper() {
                     @Override
                     public void ItemClicked(BookModel bookModel) {
                         Intent intent = new Intent(getActivity(), ChapterListActivity.class);

@@ -30,7 +30,7 @@ import java.util.List;
 public class NotesFragment extends Fragment {
 
     private String classId;
-    public RecyclerView recyclerViewDigest;
+    public RecyclerView recyclerView;
     FirebaseDatabase firebaseDatabase;
     DatabaseReference databaseReference;
     private ValueEventListener valueEventListener;
@@ -54,12 +54,12 @@ public class NotesFragment extends Fragment {
         firebaseDatabase = FirebaseDatabase.getInstance();
         databaseReference = firebaseDatabase.getReference(classId);
 
-        recyclerViewDigest = view.findViewById(R.id.my_recycler_notes);
+        recyclerView = view.findViewById(R.id.my_recycler_notes);
 
         RecyclerView.LayoutManager mLayoutManager;
         mLayoutManager = new GridLayoutManager(requireActivity(), 2);
-        recyclerViewDigest.setLayoutManager(mLayoutManager);
-        recyclerViewDigest.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Calls getdata directly, skipping the network check in fetchData, so the listener is
         // attached even when offline.
         getdata();
@@ -80,9 +80,9 @@ public class NotesFragment extends Fragment {
         valueEventListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                // temp is null when the node is missing, and BooksAdapter shows that as empty.
-                final List<BookModel> temp = dataSnapshot.getValue(new GenericTypeIndicator<List<BookModel>>() {});
-                recyclerViewDigest.setAdapter(new BooksAdapter(getContext(), temp, new BooksAdapter.BooksAdapterClickHelper() {
+                // books is null when the node is missing, and BooksAdapter shows that as empty.
+                final List<BookModel> books = dataSnapshot.getValue(new GenericTypeIndicator<List<BookModel>>() {});
+                recyclerView.setAdapter(new BooksAdapter(getContext(), books, new BooksAdapter.BooksAdapterClickHelper() {
                     @Override
                     public void ItemClicked(BookModel bookModel) {
                         Intent intent = new Intent(getActivity(), ChapterListActivity.class);

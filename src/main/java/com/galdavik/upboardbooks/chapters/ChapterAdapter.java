@@ -19,16 +19,16 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ItemView
 
     private final Context context;
     private final List<ChapterModel> listRecyclerItem;
-    private final BooksAdapterClickHelper BooksAdapterClickHelper;
+    private final ChapterAdapterClickHelper chapterAdapterClickHelper;
 
-    public interface BooksAdapterClickHelper {
+    public interface ChapterAdapterClickHelper {
         void ItemClicked(ChapterModel model);
     }
 
-    public ChapterAdapter(Context context, List<ChapterModel> listRecyclerItem, BooksAdapterClickHelper BooksAdapterClickHelper) {
+    public ChapterAdapter(Context context, List<ChapterModel> listRecyclerItem, ChapterAdapterClickHelper chapterAdapterClickHelper) {
         this.context = context;
         this.listRecyclerItem = listRecyclerItem;
-        this.BooksAdapterClickHelper = BooksAdapterClickHelper;
+        this.chapterAdapterClickHelper = chapterAdapterClickHelper;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ItemView
         final ChapterModel chapterModel = listRecyclerItem.get(position);
         holder.name.setText(chapterModel.getTitle());
         holder.title.setText(chapterModel.getSub_title());
-        holder.itemView.setOnClickListener(v -> BooksAdapterClickHelper.ItemClicked(chapterModel));
+        holder.itemView.setOnClickListener(v -> chapterAdapterClickHelper.ItemClicked(chapterModel));
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ChapterListActivity extends AppCompatActivity {
     private RecyclerView.Adapter mAdapter;
     private RecyclerView.LayoutManager layoutManager;
     private AdView mAdView;
-    BookModel modelItem3;
+    BookModel bookModel;
     private static final String TAG = "MainActivity";
     private List<Object> viewItems = new ArrayList<>();
     private String code;
@@ -60,7 +60,7 @@ public class ChapterListActivity extends AppCompatActivity {
         Bundle b = getIntent().getExtras();
 
         if (b != null) {
-            modelItem3 = (BookModel)b.getSerializable("model"); // Get model in activity.
+            bookModel = (BookModel)b.getSerializable("model"); // Get model in activity.
         }
 
         mAdView = findViewById(R.id.adView_list);
@@ -72,14 +72,14 @@ public class ChapterListActivity extends AppCompatActivity {
         // The theme must supply an action bar. Without one, requireNonNull throws here, before the
         // title is set.
         Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
-        actionBar.setTitle(modelItem3.getTitle());
+        actionBar.setTitle(bookModel.getTitle());
 
         mRecyclerView = findViewById(R.id.ch_recycler_view);
         // A fixed size lets RecyclerView skip re-measuring itself when item contents change.
         mRecyclerView.setHasFixedSize(true);
         layoutManager = new GridLayoutManager(this,2);
         mRecyclerView.setLayoutManager(layoutManager);
-        mAdapter = new ChapterAdapter(this, modelItem3.getChapter(),new ChapterAdapter.BooksAdapterClickHelper() {
+        mAdapter = new ChapterAdapter(this, bookModel.getChapter(),new ChapterAdapter.ChapterAdapterClickHelper() {
             @Override
             public void ItemClicked(ChapterModel model) {
                 // PdfActivity gets the chapter's sub_title under "title" and its url under
@@ -109,7 +109,7 @@ public class ChapterListActivity extends AppCompatActivity {
                 JSONObject objectInArray = array.getJSONObject(i);
                 String title = objectInArray.getString("title");
                 String subTitle = objectInArray.getString("sub_title");
-                String imgUrl = objectInArray.getString("url");
+                String url = objectInArray.getString("url");
 
             }
 
