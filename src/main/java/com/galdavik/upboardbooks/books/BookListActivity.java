@@ -131,21 +131,21 @@ public class BookListActivity extends AppCompatActivity {
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
 
         NotesFragment notesFragment = new NotesFragment();
-        Bundle bundle = new Bundle();
-        bundle.putString("classId", classId);
-        notesFragment.setArguments(bundle);
+        Bundle notesBundle = new Bundle();
+        notesBundle.putString("classId", classId);
+        notesFragment.setArguments(notesBundle);
         adapter.addFragment(notesFragment, "Notes");
 
         BooksFragment booksFragment = new BooksFragment();
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("classId", classId);
-        booksFragment.setArguments(bundle1);
+        Bundle booksBundle = new Bundle();
+        booksBundle.putString("classId", classId);
+        booksFragment.setArguments(booksBundle);
         adapter.addFragment(booksFragment, "Books");
 
         ExamsFragment examsFragment = new ExamsFragment();
-        Bundle bundle3 = new Bundle();
-        bundle3.putString("classId", classId);
-        examsFragment.setArguments(bundle3);
+        Bundle examsBundle = new Bundle();
+        examsBundle.putString("classId", classId);
+        examsFragment.setArguments(examsBundle);
         adapter.addFragment(examsFragment, "Exams");
 
         viewPager.setAdapter(adapter);

@@ -45,8 +45,6 @@ public class RefBookFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        View view = null;
-
         if (getArguments() != null) {
             data = getArguments().getString("books");
             try {
@@ -57,13 +55,11 @@ public class RefBookFragment extends Fragment {
 
         }
 
-        view = inflater.inflate(R.layout.fragment_refbooks, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_refbooks, container, false);
     }
 
     private void initViews() {
-        mRecyclerView = (RecyclerView)requireActivity().findViewById(R.id.my_recycler_rfbook);
+        mRecyclerView = requireActivity().findViewById(R.id.my_recycler_rfbook);
         mRecyclerView.setHasFixedSize(true);
 
         layoutManager = new GridLayoutManager(getContext(),2);
@@ -82,14 +78,12 @@ public class RefBookFragment extends Fragment {
         viewItems.clear();
         try {
             JSONArray array = new JSONArray(data);
-            Books books;
             for (int i = 0; i < array.length(); i++) {
                 JSONObject obj = array.getJSONObject(i);
                 String title = obj.getString("title");
                 String sub_title = obj.getString("sub_title");
                 String chapter = obj.getJSONArray("chapter").toString();
-                books = new Books(title,  sub_title,chapter);
-                viewItems.add(books);
+                viewItems.add(new Books(title, sub_title, chapter));
             }
 
         } catch (JSONException e) {
